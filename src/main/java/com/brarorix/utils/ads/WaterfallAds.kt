@@ -1,6 +1,7 @@
 package com.brarorix.utils.ads
 
 import android.app.Activity
+import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.brarorix.utils.ConverterGson
@@ -19,7 +20,7 @@ import java.util.Locale
  */
 class WaterfallAds(private val mActivity: Activity,
                    private val sharedPreferences: SharedPreferences = mActivity
-                           .getSharedPreferences("PREF", 0)) {
+                           .getSharedPreferences("PREF", Context.MODE_PRIVATE)) {
 
     /*To use another sponsor make sure to:
     1- Add this sponsor to the list of sponsors below.
