@@ -48,16 +48,12 @@ class WaterfallAds(private val mActivity: Activity,
 
         val orderedSponsors = mutableListOf<BaseAD>()
         for (orderSponsor in orderList) {
-            val currentSponsors = mutableListOf<BaseAD>()
             for (sponsor in sponsorsList) {
                 // Names match case-insensitively, so a stored "AdMob" selects the sponsor named
                 // "admob".
                 if (sponsor.sponsorName.toLowerCase(Locale.getDefault()) == orderSponsor.name.toLowerCase(Locale.getDefault())) {
-                    currentSponsors.add(sponsor)
+                    orderedSponsors.add(sponsor)
                 }
-            }
-            for (sponsor in currentSponsors) {
-                orderedSponsors.add(sponsor)
             }
         }
 
