@@ -7,15 +7,15 @@ import android.content.Context
 enum class TappxAdError { NO_FILL }
 
 interface TappxInterstitialListener {
-    fun onInterstitialLoaded(p0: TappxInterstitial?)
+    fun onInterstitialLoaded(interstitial: TappxInterstitial?)
 
-    fun onInterstitialShown(p0: TappxInterstitial?)
+    fun onInterstitialShown(interstitial: TappxInterstitial?)
 
-    fun onInterstitialDismissed(p0: TappxInterstitial?)
+    fun onInterstitialDismissed(interstitial: TappxInterstitial?)
 
-    fun onInterstitialLoadFailed(p0: TappxInterstitial?, p1: TappxAdError?)
+    fun onInterstitialLoadFailed(interstitial: TappxInterstitial?, adError: TappxAdError?)
 
-    fun onInterstitialClicked(p0: TappxInterstitial?)
+    fun onInterstitialClicked(interstitial: TappxInterstitial?)
 }
 
 class TappxInterstitial(private val mContext: Context, private val mKey: String) {

@@ -9,7 +9,7 @@ open class AdListener {
 
     open fun onAdClosed() {}
 
-    open fun onAdFailedToLoad(i: Int) {}
+    open fun onAdFailedToLoad(errorCode: Int) {}
 }
 
 class AdRequest private constructor() {

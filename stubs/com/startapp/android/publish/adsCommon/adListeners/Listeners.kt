@@ -4,17 +4,17 @@ package com.startapp.android.publish.adsCommon.adListeners
 import com.startapp.android.publish.adsCommon.Ad
 
 interface AdEventListener {
-    fun onReceiveAd(p0: Ad?)
+    fun onReceiveAd(ad: Ad?)
 
-    fun onFailedToReceiveAd(p0: Ad?)
+    fun onFailedToReceiveAd(ad: Ad?)
 }
 
 interface AdDisplayListener {
-    fun adHidden(p0: Ad?)
+    fun adHidden(ad: Ad?)
 
-    fun adDisplayed(p0: Ad?)
+    fun adDisplayed(ad: Ad?)
 
-    fun adClicked(p0: Ad?)
+    fun adClicked(ad: Ad?)
 
-    fun adNotDisplayed(p0: Ad?)
+    fun adNotDisplayed(ad: Ad?)
 }

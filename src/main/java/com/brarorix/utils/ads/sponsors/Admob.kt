@@ -35,7 +35,7 @@ class Admob(private val mContext: Context,
                     complete()
                 }
 
-                override fun onAdFailedToLoad(i: Int) {
+                override fun onAdFailedToLoad(errorCode: Int) {
                     error()
                 }
             }

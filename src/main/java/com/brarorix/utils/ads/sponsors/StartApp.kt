@@ -30,28 +30,28 @@ class StartApp(private val mActivity: Activity,
         mInterstitialAd = StartAppAd(mActivity)
         mInterstitialAd?.run {
             loadAd(object : AdEventListener {
-                override fun onFailedToReceiveAd(p0: Ad?) {
+                override fun onFailedToReceiveAd(ad: Ad?) {
                     error()
                 }
 
-                override fun onReceiveAd(p0: Ad?) {
+                override fun onReceiveAd(ad: Ad?) {
                     // Showing starts only after the ad is received. A receive failure calls error
                     // so the waterfall moves on.
                     showAd(object : AdDisplayListener {
-                        override fun adHidden(p0: Ad?) {
+                        override fun adHidden(ad: Ad?) {
                             complete()
                         }
 
-                        override fun adDisplayed(p0: Ad?) {
+                        override fun adDisplayed(ad: Ad?) {
                             success()
                         }
 
                         // Clicks and non-display events call none of the callbacks.
-                        override fun adClicked(p0: Ad?) {
+                        override fun adClicked(ad: Ad?) {
 
                         }
 
-                        override fun adNotDisplayed(p0: Ad?) {
+                        override fun adNotDisplayed(ad: Ad?) {
 
                         }
 

@@ -25,24 +25,24 @@ class Tappx(private val mContext: Context,
             // Load success shows the ad and reports success. Dismissal completes, and a load
             // failure calls error so the next sponsor is tried.
             setListener(object : TappxInterstitialListener {
-                override fun onInterstitialLoaded(p0: TappxInterstitial?) {
+                override fun onInterstitialLoaded(interstitial: TappxInterstitial?) {
                     show()
                     success()
                 }
 
-                override fun onInterstitialShown(p0: TappxInterstitial?) {
+                override fun onInterstitialShown(interstitial: TappxInterstitial?) {
 
                 }
 
-                override fun onInterstitialDismissed(p0: TappxInterstitial?) {
+                override fun onInterstitialDismissed(interstitial: TappxInterstitial?) {
                     complete()
                 }
 
-                override fun onInterstitialLoadFailed(p0: TappxInterstitial?, p1: TappxAdError?) {
+                override fun onInterstitialLoadFailed(interstitial: TappxInterstitial?, adError: TappxAdError?) {
                     error()
                 }
 
-                override fun onInterstitialClicked(p0: TappxInterstitial?) {
+                override fun onInterstitialClicked(interstitial: TappxInterstitial?) {
                 }
 
             })
